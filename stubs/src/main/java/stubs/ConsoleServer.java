@@ -69,12 +69,9 @@ public class ConsoleServer implements Server {
 		}
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main"))
 				.getDeclaredConstructor().newInstance();
-		Map<?, ?> commands = (Map<?, ?>) description.getOrDefault("commands", Map.of());
-		List<String> names = new ArrayList<String>();
-		for (Object name : commands.keySet()) {
-			names.add(name.toString());
-		}
-		plugin.init(new File(pluginsFolder, description.get("name").toString()), names);
+		@SuppressWarnings("unchecked")
+		Map<String, Object> commands = (Map<String, Object>) description.getOrDefault("commands", Map.of());
+		plugin.init(new File(pluginsFolder, description.get("name").toString()), commands.keySet());
 		plugins.add(plugin);
 		plugin.onEnable();
 		out.println("Enabled " + description.get("name") + " " + description.get("version"));

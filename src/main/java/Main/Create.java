@@ -18,9 +18,6 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Create extends ArmorCommand {
 
-	public class executeCommand {
-	}
-
 	public Create(Armor plugin) {
 		super(plugin);
 	}

@@ -68,7 +68,7 @@ public class Create extends ArmorCommand {
 				// copy alone change nothing on the item.
 				axe.setItemMeta(meta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { axe });
+				((InventoryHolder) sender).getInventory().addItem(axe);
 				sender.sendMessage(ChatColor.DARK_RED + "You have been given a Pyro Axe");
 				return;
 			}
@@ -91,7 +91,7 @@ public class Create extends ArmorCommand {
 				meta.setLore(lore);
 				apollos.setItemMeta(meta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { apollos });
+				((InventoryHolder) sender).getInventory().addItem(apollos);
 				sender.sendMessage(ChatColor.DARK_RED + "You have been given a Apollos");
 				return;
 			}
@@ -110,7 +110,7 @@ public class Create extends ArmorCommand {
 				meta.setLore(lore);
 				aegis.setItemMeta(meta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { aegis });
+				((InventoryHolder) sender).getInventory().addItem(aegis);
 				sender.sendMessage(ChatColor.DARK_RED + "You have been given a Aegis");
 				return;
 			}
@@ -129,7 +129,7 @@ public class Create extends ArmorCommand {
 				meta.setLore(lore);
 				ethereals.setItemMeta(meta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { ethereals });
+				((InventoryHolder) sender).getInventory().addItem(ethereals);
 				sender.sendMessage(ChatColor.DARK_RED + "You have been given a Ethereals");
 				return;
 			}
@@ -149,7 +149,7 @@ public class Create extends ArmorCommand {
 				meta.setLore(lore);
 				hermes.setItemMeta(meta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { hermes });
+				((InventoryHolder) sender).getInventory().addItem(hermes);
 				sender.sendMessage(ChatColor.DARK_RED + "You have been given a Hermes");
 				return;
 			}
@@ -171,7 +171,7 @@ public class Create extends ArmorCommand {
 				apollosMeta.setLore(apollosLore);
 				apollos.setItemMeta(apollosMeta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { apollos });
+				((InventoryHolder) sender).getInventory().addItem(apollos);
 
 				ItemStack aegis = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
 				ItemMeta aegisMeta = aegis.getItemMeta();
@@ -185,7 +185,7 @@ public class Create extends ArmorCommand {
 				aegisMeta.setLore(aegisLore);
 				aegis.setItemMeta(aegisMeta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { aegis });
+				((InventoryHolder) sender).getInventory().addItem(aegis);
 
 				ItemStack ethereals = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
 				ItemMeta etherealsMeta = ethereals.getItemMeta();
@@ -199,7 +199,7 @@ public class Create extends ArmorCommand {
 				etherealsMeta.setLore(etherealsLore);
 				ethereals.setItemMeta(etherealsMeta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { ethereals });
+				((InventoryHolder) sender).getInventory().addItem(ethereals);
 
 				ItemStack hermes = new ItemStack(Material.DIAMOND_BOOTS, 1);
 				ItemMeta hermesMeta = hermes.getItemMeta();
@@ -213,7 +213,7 @@ public class Create extends ArmorCommand {
 				hermesMeta.setLore(hermesLore);
 				hermes.setItemMeta(hermesMeta);
 
-				((InventoryHolder) sender).getInventory().addItem(new ItemStack[] { hermes });
+				((InventoryHolder) sender).getInventory().addItem(hermes);
 
 				sender.sendMessage(ChatColor.DARK_RED + "You have been given an Armor set");
 				return;

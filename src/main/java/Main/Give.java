@@ -69,7 +69,7 @@ public class Give extends ArmorCommand {
 					// The meta must be written back because getItemMeta returns a copy.
 					axe.setItemMeta(meta);
 
-					target.getInventory().addItem(new ItemStack[] { axe });
+					target.getInventory().addItem(axe);
 					sender.sendMessage(ChatColor.DARK_RED + "You have given " + target.getName() +" a Pyro Axe");
 					// Both sender and target get a message. They are the same player when a sender
 					// names themselves.
@@ -95,7 +95,7 @@ public class Give extends ArmorCommand {
 					meta.setLore(lore);
 					apollos.setItemMeta(meta);
 
-					target.getInventory().addItem(new ItemStack[] { apollos });
+					target.getInventory().addItem(apollos);
 					sender.sendMessage(ChatColor.DARK_RED + "You have given " + target.getName() +" an Apollos");
 					target.sendMessage(ChatColor.DARK_RED + "You have been given an Apollos by " + sender.getName());
 					return;
@@ -115,7 +115,7 @@ public class Give extends ArmorCommand {
 					meta.setLore(lore);
 					aegis.setItemMeta(meta);
 
-					target.getInventory().addItem(new ItemStack[] { aegis });
+					target.getInventory().addItem(aegis);
 					sender.sendMessage(ChatColor.DARK_RED + "You have given " + target.getName() +" an Aegis");
 					target.sendMessage(ChatColor.DARK_RED + "You have been given an Aegis by " + sender.getName());
 					return;
@@ -135,7 +135,7 @@ public class Give extends ArmorCommand {
 					meta.setLore(lore);
 					ethereals.setItemMeta(meta);
 
-					target.getInventory().addItem(new ItemStack[] { ethereals });
+					target.getInventory().addItem(ethereals);
 					sender.sendMessage(ChatColor.DARK_RED + "You have given " + target.getName() +" an Ethereals");
 					target.sendMessage(ChatColor.DARK_RED + "You have been given an Ethereals by " + sender.getName());
 					return;
@@ -155,7 +155,7 @@ public class Give extends ArmorCommand {
 					meta.setLore(lore);
 					hermes.setItemMeta(meta);
 
-					target.getInventory().addItem(new ItemStack[] { hermes });
+					target.getInventory().addItem(hermes);
 					sender.sendMessage(ChatColor.DARK_RED + "You have given " + target.getName() +" an Hermes");
 					target.sendMessage(ChatColor.DARK_RED + "You have been given an Hermes by " + sender.getName());
 					return;
@@ -178,7 +178,7 @@ public class Give extends ArmorCommand {
 					apollosMeta.setLore(apollosLore);
 					apollos.setItemMeta(apollosMeta);
 
-					target.getInventory().addItem(new ItemStack[] { apollos });
+					target.getInventory().addItem(apollos);
 
 					ItemStack aegis = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
 					ItemMeta aegisMeta = aegis.getItemMeta();
@@ -192,7 +192,7 @@ public class Give extends ArmorCommand {
 					aegisMeta.setLore(aegisLore);
 					aegis.setItemMeta(aegisMeta);
 
-					target.getInventory().addItem(new ItemStack[] { aegis });
+					target.getInventory().addItem(aegis);
 
 					ItemStack ethereals = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
 					ItemMeta etherealsMeta = ethereals.getItemMeta();
@@ -206,7 +206,7 @@ public class Give extends ArmorCommand {
 					etherealsMeta.setLore(etherealsLore);
 					ethereals.setItemMeta(etherealsMeta);
 
-					target.getInventory().addItem(new ItemStack[] { ethereals });
+					target.getInventory().addItem(ethereals);
 
 					ItemStack hermes = new ItemStack(Material.DIAMOND_BOOTS, 1);
 					ItemMeta hermesMeta = hermes.getItemMeta();
@@ -220,7 +220,7 @@ public class Give extends ArmorCommand {
 					hermesMeta.setLore(hermesLore);
 					hermes.setItemMeta(hermesMeta);
 
-					target.getInventory().addItem(new ItemStack[] { hermes });
+					target.getInventory().addItem(hermes);
 
 					sender.sendMessage(ChatColor.DARK_RED + "You have given " + target.getName() +" an Armor set");
 					// Unlike the single-item branches, the target's message here omits the
